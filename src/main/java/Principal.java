@@ -15,8 +15,8 @@ public class Principal {
 		LinkedList<Clase>centro=new LinkedList<>();
 		nombreClase=(JOptionPane.showInputDialog(pregunta1));				//Primera lectura antes de entrar en el while
 
-		// The word "fin" in any letter case ends the input of classes.
-		while (!(nombreClase.equalsIgnoreCase("fin"))){				//Lee el nombre de las clases y los alumnos
+		// The word "fin" in any letter case, or Cancel, ends the input of classes.
+		while (nombreClase!=null && !(nombreClase.equalsIgnoreCase("fin"))){				//Lee el nombre de las clases y los alumnos
 
 		String nombreTutor;
 		String pregunta3="Nombre del tutor:";
@@ -27,17 +27,17 @@ public class Principal {
 		
 		nombreAlumno = (JOptionPane.showInputDialog(pregunta2));
 		
-		// The word "fin" in any letter case ends the students of the current class.
-		while (!(nombreAlumno.equalsIgnoreCase("fin"))){
+		// The word "fin" in any letter case, or Cancel, ends the students of the current class.
+		while (nombreAlumno!=null && !(nombreAlumno.equalsIgnoreCase("fin"))){
 
 			String pregunta4="Nota del control: ";
-			int notaControl=(Integer.parseInt(JOptionPane.showInputDialog(pregunta4)));
+			int notaControl=leerNota(pregunta4);
 			
 			String pregunta5="Nota del examen final: ";
-			int notaFinal=(Integer.parseInt(JOptionPane.showInputDialog(pregunta5)));
+			int notaFinal=leerNota(pregunta5);
 
 			String pregunta6="Nota de clase: ";
-			int notaClase=(Integer.parseInt(JOptionPane.showInputDialog(pregunta6)));
+			int notaClase=leerNota(pregunta6);
 
 			
 			
@@ -57,6 +57,7 @@ public class Principal {
 		}
 
 		//Análisis de los datos
+		if (centro.isEmpty()) {return;}
 		
 		//Clase con mayor número neto de aprobados
 		Clase claseMejor=centro.getFirst();
@@ -69,9 +70,9 @@ public class Principal {
 		//Tutor con menor porcentaje de suspensos
 		Clase tutorPeor=centro.getFirst();
 		for (Clase clase:centro){
-			// The strict comparison keeps the earliest class on a tie; a NaN ratio never compares
-			// lower, so a class without students is never chosen here.
-			if(clase.porcentajeSuspensos()<tutorPeor.porcentajeSuspensos()) {tutorPeor=clase;}
+			// The strict comparison keeps the earliest class on a tie; a class without students (NaN
+			// ratio) gives way to the next class, so it is chosen only when no class has students.
+			if(tutorPeor.isEmpty() || clase.porcentajeSuspensos()<tutorPeor.porcentajeSuspensos()) {tutorPeor=clase;}
 		}
 		mostrar("El tutor de la clase con menor porcentaje de suspensos es "+ tutorPeor.getTutor() + " con un porcentaje de :"+tutorPeor.porcentajeSuspensos()*100);
 		
@@ -109,5 +110,13 @@ public class Principal {
 		private static void mostrar (String mensaje){
 			int opcionMensaje=JOptionPane.INFORMATION_MESSAGE;
 			JOptionPane.showMessageDialog(null, mensaje, "CORRECTO", opcionMensaje);
+		}
+
+		//Vuelve a pedir la nota mientras no sea un número entero (texto, vacía o Cancelar)
+		private static int leerNota (String pregunta){
+			while (true){
+				try {return Integer.parseInt(JOptionPane.showInputDialog(pregunta));}
+				catch (NumberFormatException e) {}
+			}
 		}
 }

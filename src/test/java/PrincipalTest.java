@@ -13,6 +13,11 @@ public class PrincipalTest {
 		assertEquals(Arrays.asList(clase, tutor, alumno, "Nota del control: ", "Nota del examen final: ", "Nota de clase: ",
 				alumno, clase, tutor, alumno, clase), usuario.preguntas);
 		assertEquals(4, usuario.mensajes.size());
+		//Una nota que no es un número, vacía o cancelada se vuelve a pedir; Cancelar en un nombre es como fin
+		usuario=Usuario.responde("A T1 a x  Cancelar 5 7 6 Cancelar Cancelar");
+		assertEquals(4, usuario.preguntas.stream().filter("Nota del control: "::equals).count());
+		assertEquals("La clase con mayor número neto de aprobados es: A", usuario.mensajes.get(0));
+		assertEquals(4, usuario.mensajes.size());
 	}
 
 	@Test
@@ -25,6 +30,8 @@ public class PrincipalTest {
 	public void elTutorConMenosSuspensosEsElPrimeroEnEmpateYNuncaUnaClaseVacia() throws Exception {
 		Usuario usuario=Usuario.responde("A T1 a 9 9 9 b 0 0 0 fin B T2 fin C T3 c 9 9 9 fin D T4 d 9 9 9 fin fin");
 		assertEquals("El tutor de la clase con menor porcentaje de suspensos es T3 con un porcentaje de :0.0", usuario.mensajes.get(1));
+		usuario=Usuario.responde("A T1 fin B T2 a 9 9 9 b 0 0 0 fin fin");
+		assertEquals("El tutor de la clase con menor porcentaje de suspensos es T2 con un porcentaje de :50.0", usuario.mensajes.get(1));
 	}
 
 	@Test

@@ -36,7 +36,8 @@ final class Usuario {
 					if (pane.getValue()!=JOptionPane.UNINITIALIZED_VALUE) continue;
 					if (pane.getWantsInput()) {
 						usuario.preguntas.add(String.valueOf(pane.getMessage()));
-						pane.setInputValue(pendientes.poll());		//Sin respuestas, el programa recibe null y termina con error
+						String respuesta=pendientes.poll();		//"Cancelar", o sin respuestas, da null como el botón Cancelar
+						pane.setInputValue("Cancelar".equals(respuesta)? null: respuesta);
 					}
 					else {usuario.mensajes.add(String.valueOf(pane.getMessage()));}
 					pane.setValue(JOptionPane.OK_OPTION);
