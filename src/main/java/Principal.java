@@ -68,13 +68,13 @@ public class Principal {
 		mostrar("La clase con mayor número neto de aprobados es: " + claseMejor.getNombre());
 		
 		//Tutor con menor porcentaje de suspensos
-		Clase tutorPeor=centro.getFirst();
+		Clase tutorMejor=centro.getFirst();
 		for (Clase clase:centro){
 			// The strict comparison keeps the earliest class on a tie; a class without students (NaN
 			// ratio) gives way to the next class, so it is chosen only when no class has students.
-			if(tutorPeor.isEmpty() || clase.porcentajeSuspensos()<tutorPeor.porcentajeSuspensos()) {tutorPeor=clase;}
+			if(tutorMejor.isEmpty() || clase.porcentajeSuspensos()<tutorMejor.porcentajeSuspensos()) {tutorMejor=clase;}
 		}
-		mostrar("El tutor de la clase con menor porcentaje de suspensos es "+ tutorPeor.getTutor() + " con un porcentaje de :"+tutorPeor.porcentajeSuspensos()*100);
+		mostrar("El tutor de la clase con menor porcentaje de suspensos es "+ tutorMejor.getTutor() + " con un porcentaje de :"+tutorMejor.porcentajeSuspensos()*100);
 		
 		//Número de clases con más aprobados que suspensos
 		int numeroClases=0;
