@@ -98,13 +98,13 @@ public class Principal {
 		mostrar("El porcentaje total de alumnos con el final aprobado de todo el centro es: "+ (float)contador/cantidadFinal*100f);
 		
 		//Si en alguna clase los tres primeros alumnos tienen el control aprobado
-		boolean suspensos=false;
+		boolean tresPrimerosAprobados=false;
 		for (Clase clase:centro){
 		// The size check comes first so get(2) is only reached on classes with at least three
 		// students.
-		if (clase.size()>=3 && clase.get(0).notaControl>=5 && clase.get(1).notaControl>=5 && clase.get(2).notaControl>=5) {suspensos=true;}
+		if (clase.size()>=3 && clase.get(0).notaControl>=5 && clase.get(1).notaControl>=5 && clase.get(2).notaControl>=5) {tresPrimerosAprobados=true;}
 		}
-		if (suspensos){mostrar("Hay alguna clase donde los tres primeros alumnos introducidos tienen el control aprobado");}
+		if (tresPrimerosAprobados){mostrar("Hay alguna clase donde los tres primeros alumnos introducidos tienen el control aprobado");}
 	}
 	
 		private static void mostrar (String mensaje){
