@@ -29,7 +29,7 @@ public final class Clase extends LinkedList<Alumno>{
 		{
 			// Weighted grade is 10% class, 30% control and 60% final; e.g. 4, 5 and 6 give 0.4 +
 			// 1.5 + 3.6 = 5.5, a pass.
-			float nota=(float)(alumno.notaClase*0.10f+alumno.notaControl*0.30f+alumno.notaFinal*0.60f);
+			float nota=alumno.notaClase*0.10f+alumno.notaControl*0.30f+alumno.notaFinal*0.60f;
 			boolean aprobado=(nota>=5);
 			if (aprobado) contador++;
 		}
